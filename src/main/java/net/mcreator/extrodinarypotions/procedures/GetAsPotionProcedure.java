@@ -1,0 +1,35 @@
+package net.mcreator.extrodinarypotions.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class GetAsPotionProcedure {
+	/**
+	 * Each matched entity that has effects drops a potion at x, y, z. The potion can be picked up
+	 * at once and never despawns.
+	 */
+	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments) {
+		try {
+			for (Entity entityiterator : EntityArgument.getEntities(arguments, "entities")) {
+				if (HasAnyEffectProcedure.execute(entityiterator)) {
+					if (world instanceof ServerLevel _level) {
+						ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
+								(GetEntityEffectsAsPotionProcedure.execute(entityiterator)));
+						entityToSpawn.setPickUpDelay((int) 0);
+						entityToSpawn.setUnlimitedLifetime();
+						_level.addFreshEntity(entityToSpawn);
+					}
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+	}
+}
