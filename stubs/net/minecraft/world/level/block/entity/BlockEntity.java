@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.4: a block's saved data (the stand-in places no block entities in a level).
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class BlockEntity {
+	private boolean removed;
+
+	public CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
+		return new CompoundTag();
+	}
+
+	public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) {
+	}
+
+	public void setRemoved() {
+		removed = true;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+}
