@@ -71,9 +71,9 @@ public class SetPotionAmplifierProcedure {
         int i = 0;
         for (MobEffectInstance eff : effects) {
             if (i == index) {
-                // A value of zero or less removes the effect instead of setting amplifier 0. The
-                // value is truncated, so 2.9 becomes amplifier 2.
-                if (newAmp > 0) {
+                // A value below zero removes the effect; 0 keeps it at amplifier 0. The value is
+                // truncated, so 2.9 becomes amplifier 2.
+                if (newAmp >= 0) {
                     updated.add(new MobEffectInstance(
                             eff.getEffect(),
                             eff.getDuration(),

@@ -1,5 +1,6 @@
 package net.mcreator.extrodinarypotions.recipe.brewing;
 
+import net.mcreator.extrodinarypotions.ItemStackComparators;
 import net.mcreator.extrodinarypotions.procedures.BlockedPotionProcedure;
 import net.mcreator.extrodinarypotions.procedures.BreakPotionProcedure;
 import net.minecraft.world.item.Item;
@@ -28,10 +29,10 @@ public class BlockedRecipeBrewingRecipe implements IBrewingRecipe {
 	 */
 	@Override
 	public boolean isInput(ItemStack input) {
-		BreakPotionProcedure.execute();
+		// The input must be the potion that BreakPotionProcedure builds.
 		Item inputItem = input.getItem();
-		Item hitItem = input.getItem();
-		return inputItem == hitItem;
+		Item hitItem = BreakPotionProcedure.execute().getItem();
+		return inputItem == hitItem && ItemStackComparators.comparePotionContents(BreakPotionProcedure.execute(), input);
 	}
 
 	@Override

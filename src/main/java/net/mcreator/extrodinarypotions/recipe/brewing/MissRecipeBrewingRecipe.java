@@ -1,5 +1,6 @@
 package net.mcreator.extrodinarypotions.recipe.brewing;
 
+import net.mcreator.extrodinarypotions.ItemStackComparators;
 import net.mcreator.extrodinarypotions.procedures.HitPotionProcedure;
 import net.mcreator.extrodinarypotions.procedures.MissPotionProcedure;
 import net.minecraft.world.item.Item;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
 import net.neoforged.neoforge.event.brewing.RegisterBrewingRecipesEvent;
 
 /**
- * Popped chorus fruit over any input returns whatever MissPotionProcedure builds.
+ * Popped chorus fruit turns a Hit potion into the potion MissPotionProcedure builds.
  */
 @EventBusSubscriber
 public class MissRecipeBrewingRecipe implements IBrewingRecipe {
@@ -23,14 +24,11 @@ public class MissRecipeBrewingRecipe implements IBrewingRecipe {
 
 	@Override
 	public boolean isInput(ItemStack input) {
-		// HitPotionProcedure runs on every input check, so it runs each time the stand tests a
-		// slot, not only when brewing finishes.
-		HitPotionProcedure.execute();
+		// The input must be the potion that HitPotionProcedure builds: the same item with the same
+		// potion contents.
 		Item inputItem = input.getItem();
-		Item hitItem = input.getItem();
-		// Both values come from the same stack, so this is always true and any item counts as
-		// input.
-		return inputItem == hitItem;
+		Item hitItem = HitPotionProcedure.execute().getItem();
+		return inputItem == hitItem && ItemStackComparators.comparePotionContents(HitPotionProcedure.execute(), input);
 	}
 
 	@Override
