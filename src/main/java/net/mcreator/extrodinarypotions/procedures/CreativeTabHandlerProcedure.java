@@ -184,9 +184,8 @@ public class CreativeTabHandlerProcedure {
 		final Iterator<MobEffectInstance> iterA = effectsA.iterator();
 		final Iterator<MobEffectInstance> iterB = effectsB.iterator();
 	    
-		// Effects are compared in order, pairing them by position. The effect holders themselves
-		// are never compared with each other, only duration, amplifier, visibility and ambient
-		// flag.
+		// Effects are compared in order, pairing them by position: the effect itself, duration,
+		// amplifier, visibility and ambient flag.
 		while (iterA.hasNext() && iterB.hasNext()) {
 			MobEffectInstance ea = iterA.next();
 			MobEffectInstance eb = iterB.next();
@@ -194,6 +193,7 @@ public class CreativeTabHandlerProcedure {
 			Holder<MobEffect> ha = ea.getEffect();
 			Holder<MobEffect> hb = eb.getEffect();
 			if (ha == null || hb == null) return false;
+			if (ha.value() != hb.value()) return false;
 			
 			if (ea.getDuration() != eb.getDuration()) {
 				return false;

@@ -58,9 +58,9 @@ public class DisplayPotionContentsProcedure {
 				for (MobEffectInstance effect : effects) {
 					MobEffect mobEffect = effect.getEffect().value();
 					int amp = effect.getAmplifier();
-					// With an amplifier of 0 nothing is shown; otherwise the raw amplifier is
-					// shown, so level II appears as "1".
-					String ampString = (amp > 0) ? amp + " " : "";
+					// With an amplifier of 0 nothing is shown; otherwise the level, amplifier + 1,
+					// so level II appears as "2".
+					String ampString = (amp > 0) ? (amp + 1) + " " : "";
 					String effectName = mobEffect.getDisplayName().getString();
 
 					if (rawText.startsWith(effectName)) {
@@ -97,9 +97,8 @@ public class DisplayPotionContentsProcedure {
 			// added again.
 			boolean exists = tooltip.stream().anyMatch(c -> c.getString().startsWith(effectName));
 			if (!exists) {
-				// This line writes the amplifier followed by a literal "1", which differs from the
-				// format used for replaced lines above.
-				String effectText = effectName + ((effect.getAmplifier() > 0) ? " " + effect.getAmplifier() + "1" : "") + " "
+				// Written in the same format as the replaced lines above: the level, amplifier + 1.
+				String effectText = effectName + ((effect.getAmplifier() > 0) ? " " + (effect.getAmplifier() + 1) : "") + " "
 						+ formatSeconds(effect.getDuration() / 20);
 				int color = effect.getEffect().value().getColor();
 

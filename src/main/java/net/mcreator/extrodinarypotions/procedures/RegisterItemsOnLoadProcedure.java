@@ -24,10 +24,11 @@ public class RegisterItemsOnLoadProcedure {
 
 	@SubscribeEvent()
 	public static void init(FMLCommonSetupEvent event) {
-		// The potion stacks built here are discarded and only their construction is run.
+		// The health boost and unluck stacks built here are discarded. The collect potion is the
+		// tab's first entry, the anchor that the generated potions are placed after.
 		HealthBoostPotionProcedure.execute();
 		UnluckPotionProcedure.execute();
-		PotionContents.createItemStack(Items.POTION, ExtrodinarypotionsModPotions.COLLECT_POTION_ITEM);
+		TabStorage.registerTabs(CreativeModeTabs.FOOD_AND_DRINKS, asTabInfo(PotionContents.createItemStack(Items.POTION, ExtrodinarypotionsModPotions.COLLECT_POTION_ITEM), true));
 		// Every generated potion is added to the Food and Drinks tab, flagged as a potion.
 		List<ItemStack> potions = MobEffectPotionGenerator.generateAllPotions();
 
