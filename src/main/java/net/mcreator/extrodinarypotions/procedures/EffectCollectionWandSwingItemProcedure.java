@@ -24,9 +24,9 @@ public class EffectCollectionWandSwingItemProcedure {
 		enable = (HasAnyEffectProcedure.execute(lookEntity)
 				&& (entity instanceof Player _plr && _plr.getAbilities().instabuild || hasEntityInInventory(entity, new ItemStack(Items.GLASS_BOTTLE))));
 		if (enable) {
-			// Whether to charge the cost depends on the target being in creative, not the user. A
-			// creative target means no bottle is taken and the wand takes no damage.
-			if (!(lookEntity instanceof Player _plr && _plr.getAbilities().instabuild)) {
+			// The cost is skipped when the user is in creative: then no bottle is taken and the
+			// wand takes no damage.
+			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild)) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = new ItemStack(Items.GLASS_BOTTLE);
 					_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());

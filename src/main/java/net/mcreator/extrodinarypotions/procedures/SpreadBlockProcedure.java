@@ -32,9 +32,10 @@ public class SpreadBlockProcedure {
         // Covered grass turns into dirt
         if (registryName.contains("grass_block") &&
                 aboveState.isFaceSturdy(world, BlockPos.containing(x, y + 1, z), Direction.DOWN)) {
-            // If the covered grass has no matching dirt block, it stays as it is.
+            // If the covered grass has no matching dirt block (the registry answers air), it stays
+            // as it is.
             BlockState dirtState = getTypeBlock(type, "_dirt");
-            if (dirtState != null) world.setBlock(pos, dirtState, 3);
+            if (dirtState != null && !dirtState.isAir()) world.setBlock(pos, dirtState, 3);
         }
 
         // Find a nearby block to spread to
