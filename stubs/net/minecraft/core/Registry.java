@@ -71,10 +71,6 @@ public class Registry<T> implements IdMap<T> {
 		return holder == null ? Holder.direct(value) : holder;
 	}
 
-	public boolean containsKey(ResourceLocation id) {
-		return byId.containsKey(id);
-	}
-
 	@Override
 	public int size() {
 		return byId.size();

@@ -24,10 +24,6 @@ public class DataComponentMap {
 		return (T) values.get(type);
 	}
 
-	public boolean has(DataComponentType<?> type) {
-		return values.containsKey(type);
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof DataComponentMap other && values.equals(other.values);

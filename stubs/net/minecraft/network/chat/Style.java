@@ -18,11 +18,6 @@ public class Style {
 		return new Style(color);
 	}
 
-	@Nullable
-	public TextColor getColor() {
-		return color;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Style other && Objects.equals(color, other.color);

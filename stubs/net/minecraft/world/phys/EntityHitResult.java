@@ -15,8 +15,4 @@ public class EntityHitResult {
 	public Entity getEntity() {
 		return entity;
 	}
-
-	public Vec3 getLocation() {
-		return location;
-	}
 }

@@ -5,8 +5,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 
 public abstract class BlockEntity {
-	private boolean removed;
-
 	public CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) {
 		return new CompoundTag();
 	}
@@ -15,10 +13,5 @@ public abstract class BlockEntity {
 	}
 
 	public void setRemoved() {
-		removed = true;
-	}
-
-	public boolean isRemoved() {
-		return removed;
 	}
 }

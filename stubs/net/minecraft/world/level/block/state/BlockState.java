@@ -4,6 +4,7 @@ package net.minecraft.world.level.block.state;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -32,7 +33,7 @@ public class BlockState {
 	}
 
 	public boolean is(TagKey<Block> tag) {
-		return Blocks.TAGS.getOrDefault(tag, java.util.Set.of()).contains(owner);
+		return Blocks.TAGS.getOrDefault(tag, Set.of()).contains(owner);
 	}
 
 	public boolean isAir() {
