@@ -14,7 +14,6 @@ public abstract class Entity {
 	private final Level level;
 	private double x, y, z;
 	private float yRot, xRot;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -91,14 +90,6 @@ public abstract class Entity {
 
 	public boolean isInWater() {
 		return level.getBlockState(blockPosition()).is(Blocks.WATER);
-	}
-
-	public boolean isAlive() {
-		return !removed;
-	}
-
-	public void discard() {
-		removed = true;
 	}
 
 	public SoundSource getSoundSource() {

@@ -78,7 +78,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public List<Entity> getAllEntities() {
-		return entities.stream().filter(Entity::isAlive).toList();
+		return List.copyOf(entities);
 	}
 
 	public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> predicate) {

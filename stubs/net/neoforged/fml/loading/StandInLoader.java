@@ -116,10 +116,6 @@ public class StandInLoader {
 		return mod;
 	}
 
-	public IEventBus modBus() {
-		return modBus;
-	}
-
 	public ParticleEngine particleEngine() {
 		return particleEngine;
 	}
