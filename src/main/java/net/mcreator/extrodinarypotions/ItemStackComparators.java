@@ -3,6 +3,8 @@ package net.mcreator.extrodinarypotions;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
+import com.google.common.collect.Iterables;
+
 import net.minecraft.core.component.DataComponentMap;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
@@ -26,8 +28,9 @@ public class ItemStackComparators {
             return false;
         }
 
-        // Compare effects (All Effects and Duration)
-        if (!contentsA.getAllEffects().equals(contentsB.getAllEffects())) {
+        // Compare effects (All Effects and Duration) element by element, since the iterables need
+        // not be lists
+        if (!Iterables.elementsEqual(contentsA.getAllEffects(), contentsB.getAllEffects())) {
             return false;
         }
 
@@ -107,9 +110,10 @@ public class ItemStackComparators {
         }
 
         // A name also matches when it equals the other item's description id taken as literal
-        // text, so a stack can match one whose name is the untranslated key.
-        boolean aMatchesDefaultB = plainTextEquals(nameA, Component.literal(stackB.getItem().getDescriptionId()));
-        boolean bMatchesDefaultA = plainTextEquals(nameB, Component.literal(stackA.getItem().getDescriptionId()));
+        // text, so a stack can match one whose name is the untranslated key. The hover name is
+        // used here, since the display name is wrapped in square brackets.
+        boolean aMatchesDefaultB = plainTextEquals(stackA.getHoverName(), Component.literal(stackB.getItem().getDescriptionId()));
+        boolean bMatchesDefaultA = plainTextEquals(stackB.getHoverName(), Component.literal(stackA.getItem().getDescriptionId()));
 
         return aMatchesDefaultB || bMatchesDefaultA;
     }
