@@ -3,8 +3,10 @@ package net.minecraft.commands;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
@@ -30,5 +32,11 @@ public class CommandSourceStack {
 
 	public ServerLevel getLevel() {
 		return level;
+	}
+
+	/** Tells the one who ran the command, when that is a player, in chat. */
+	public void sendFailure(Component message) {
+		if (entity instanceof Player player)
+			player.displayClientMessage(message, false);
 	}
 }
