@@ -10,7 +10,7 @@ public class FlintBlockBlock extends Block {
     public FlintBlockBlock(BlockBehaviour.Properties properties) {
         // Hardness 40 and blast resistance 300 make this block tougher than the dusted variant,
         // which uses 20 and 50.
-        super(properties.strength(40F, 3e2F).instrument(NoteBlockInstrument.XYLOPHONE));
+        super(properties.strength(40F, 300F).instrument(NoteBlockInstrument.XYLOPHONE));
     }
 
     public int getLightBlock(BlockState state) {

@@ -2,14 +2,13 @@ package net.mcreator.extrodinarypotions.potion;
 
 import net.mcreator.extrodinarypotions.init.ExtrodinarypotionsModParticleTypes;
 import net.mcreator.extrodinarypotions.procedures.ClearPositiveEffectsProcedure;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
 public class StainMobEffect extends MobEffect {
 	public StainMobEffect() {
-		super(MobEffectCategory.HARMFUL, -10092442, mobEffectInstance -> (SimpleParticleType) (ExtrodinarypotionsModParticleTypes.NONE.get()));
+		super(MobEffectCategory.HARMFUL, -10092442, mobEffectInstance -> ExtrodinarypotionsModParticleTypes.NONE.get());
 	}
 
 	@Override

@@ -11,6 +11,6 @@ public class BlockedPotionProcedure {
 	 * Builds a potion of the Blocked effect lasting 3600 ticks at amplifier 0.
 	 */
 	public static ItemStack execute() {
-		return CreatePotionType.potionOfEffect(ExtrodinarypotionsModMobEffects.BLOCKED, (int) 3600, (int) 0, "Potion of Blocked", Style.EMPTY);
+		return CreatePotionType.potionOfEffect(ExtrodinarypotionsModMobEffects.BLOCKED, 3600, 0, "Potion of Blocked", Style.EMPTY);
 	}
 }

@@ -11,6 +11,6 @@ public class BreakPotionProcedure {
 	 * Builds a potion of the Breaking effect lasting 3600 ticks at amplifier 0.
 	 */
 	public static ItemStack execute() {
-		return CreatePotionType.potionOfEffect(ExtrodinarypotionsModMobEffects.BREAKING, (int) 3600, (int) 0, "Potion of Break", Style.EMPTY);
+		return CreatePotionType.potionOfEffect(ExtrodinarypotionsModMobEffects.BREAKING, 3600, 0, "Potion of Break", Style.EMPTY);
 	}
 }

@@ -24,7 +24,7 @@ public class GetAsPotionProcedure {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, (x), (y), (z),
 								(GetEntityEffectsAsPotionProcedure.execute(entityiterator)));
-						entityToSpawn.setPickUpDelay((int) 0);
+						entityToSpawn.setPickUpDelay(0);
 						entityToSpawn.setUnlimitedLifetime();
 						_level.addFreshEntity(entityToSpawn);
 					}

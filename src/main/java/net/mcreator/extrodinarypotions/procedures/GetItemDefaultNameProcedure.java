@@ -1,12 +1,11 @@
 package net.mcreator.extrodinarypotions.procedures;
 
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 
 public class GetItemDefaultNameProcedure {
 	public static String execute(ItemStack itemstack) {
 		// Returns the default item name and ignores any custom name.
-		return ((Component)itemstack.get(DataComponents.ITEM_NAME)).getString();
+		return itemstack.get(DataComponents.ITEM_NAME).getString();
 	}
 }

@@ -15,7 +15,7 @@ public class GetPotionAmplifierProcedure {
 
 	public static double execute(ItemStack itemstack, double index) {
 
-		PotionContents contents = (PotionContents) itemstack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY);
+		PotionContents contents = itemstack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY);
 
 		List<MobEffectInstance> effects = new ArrayList<>();
 

@@ -103,7 +103,7 @@ public class SpreadBlockProcedure {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static BlockState copyProperties(BlockState from, BlockState to) {
         // Copy every property that the new block shares by name with the old one
-        for (net.minecraft.world.level.block.state.properties.Property<?> property : to.getProperties()) {
+        for (Property<?> property : to.getProperties()) {
             // Properties are matched by name only. A value that the target property does not
             // accept makes setValue throw, and that property is left out.
             Property<?> targetProp = from.getBlock().getStateDefinition().getProperty(property.getName());
