@@ -1,7 +1,5 @@
 package net.mcreator.extrodinarypotions.procedures;
 
-import com.google.common.collect.Iterables;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -39,7 +37,6 @@ public class ChangeAllAmplifierProcedure {
 	}
 
 	private static PotionContents setAmplifier(PotionContents contents, double newAmplifier) {
-		int sz = Iterables.size(contents.getAllEffects()) - 1;
 		List<MobEffectInstance> newEffects = updateEffectDuration(contents.getAllEffects(), newAmplifier);
 		// The base potion is cleared and every effect is stored as a custom effect, with the
 		// custom colour kept.
@@ -49,7 +46,6 @@ public class ChangeAllAmplifierProcedure {
 
 	private static List<MobEffectInstance> updateEffectDuration(Iterable<MobEffectInstance> contents, double value) {
 		List<MobEffectInstance> entry = new ArrayList<MobEffectInstance>();
-		int i = 0;
 		for (MobEffectInstance eff : contents) {
 			// The sum is truncated toward zero, so an amplifier of 1 plus -1.5 gives 0 and the
 			// effect stays.
@@ -58,7 +54,6 @@ public class ChangeAllAmplifierProcedure {
 			if (calculatedAmplifier >= 0) {
 				entry.add(new MobEffectInstance(eff.getEffect(), eff.getDuration(), calculatedAmplifier, eff.isAmbient(), eff.isVisible(), eff.showIcon()));
 			}
-			i += 1;
 		}
 		return entry;
 	}

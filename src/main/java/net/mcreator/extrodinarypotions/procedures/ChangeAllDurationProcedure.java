@@ -1,7 +1,5 @@
 package net.mcreator.extrodinarypotions.procedures;
 
-import com.google.common.collect.Iterables;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -39,7 +37,6 @@ public class ChangeAllDurationProcedure {
 	}
 
 	private static PotionContents setDuration(PotionContents contents, double newDuration) {
-		int sz = Iterables.size(contents.getAllEffects()) - 1;
 		List<MobEffectInstance> newEffects = updateEffectDuration(contents.getAllEffects(), newDuration);
 		// The base potion is dropped in favour of explicit custom effects. Without that, the
 		// original effects would be applied again alongside the changed ones.
@@ -49,13 +46,11 @@ public class ChangeAllDurationProcedure {
 
 	private static List<MobEffectInstance> updateEffectDuration(Iterable<MobEffectInstance> contents, double value) {
 		List<MobEffectInstance> entry = new ArrayList<MobEffectInstance>();
-		int i = 0;
 		for (MobEffectInstance eff : contents) {
 			// There is no lower bound here, so a large negative value yields a zero or negative
 			// duration.
 			var calculatedDuration = (int) (eff.getDuration() + value);
 			entry.add(new MobEffectInstance(eff.getEffect(), calculatedDuration, eff.getAmplifier(), eff.isAmbient(), eff.isVisible(), eff.showIcon()));
-			i += 1;
 		}
 		return entry;
 	}
