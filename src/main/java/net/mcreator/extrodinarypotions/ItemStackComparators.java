@@ -120,7 +120,7 @@ public class ItemStackComparators {
     /**
      * Compares the sets of item tags, so order and duplicates make no difference.
      */
-    public static boolean compareNBT(ItemStack stackA,ItemStack stackB) {
+    public static boolean compareTags(ItemStack stackA,ItemStack stackB) {
         return stackA.getTags().collect(Collectors.toSet()).equals(stackB.getTags().collect(Collectors.toSet()));
     }
 
@@ -135,7 +135,7 @@ public class ItemStackComparators {
             return false;
         if (!comparePotionContents(stackA,stackB))
             return false;
-        if (!compareNBT(stackA,stackB))
+        if (!compareTags(stackA,stackB))
             return false;
         if (!compareDisplayName(stackA,stackB))
             return false;

@@ -37,14 +37,14 @@ public class ChangeAllAmplifierProcedure {
 	}
 
 	private static PotionContents setAmplifier(PotionContents contents, double newAmplifier) {
-		List<MobEffectInstance> newEffects = updateEffectDuration(contents.getAllEffects(), newAmplifier);
+		List<MobEffectInstance> newEffects = updateEffectAmplifier(contents.getAllEffects(), newAmplifier);
 		// The base potion is cleared and every effect is stored as a custom effect, with the
 		// custom colour kept.
 		PotionContents entry = new PotionContents(Optional.empty(), contents.customColor(), newEffects, Optional.empty());
 		return entry;
 	}
 
-	private static List<MobEffectInstance> updateEffectDuration(Iterable<MobEffectInstance> contents, double value) {
+	private static List<MobEffectInstance> updateEffectAmplifier(Iterable<MobEffectInstance> contents, double value) {
 		List<MobEffectInstance> entry = new ArrayList<MobEffectInstance>();
 		for (MobEffectInstance eff : contents) {
 			// The sum is truncated toward zero, so an amplifier of 1 plus -1.5 gives 0 and the

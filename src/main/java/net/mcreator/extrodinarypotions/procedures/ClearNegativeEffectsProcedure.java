@@ -10,10 +10,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class ClearNegativeEffectsProcedure {
 
-	public static void execute(Entity Entity) {
-		if (Entity == null)
+	public static void execute(Entity entity) {
+		if (entity == null)
 			return;
-		if (Entity instanceof LivingEntity livingEntity) {
+		if (entity instanceof LivingEntity livingEntity) {
 			// The active effects are copied first, because removing effects while iterating the
 			// live collection would modify it mid-loop.
 			Collection<MobEffectInstance> copy = new ArrayList<>(livingEntity.getActiveEffects());

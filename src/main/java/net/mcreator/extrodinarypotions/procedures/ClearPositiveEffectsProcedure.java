@@ -10,10 +10,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class ClearPositiveEffectsProcedure {
 
-	public static void execute(Entity Entity) {
-		if (Entity == null)
+	public static void execute(Entity entity) {
+		if (entity == null)
 			return;
-		if (Entity instanceof LivingEntity livingEntity) {
+		if (entity instanceof LivingEntity livingEntity) {
 			// A copy is iterated so that removeEffect does not alter the collection being looped
 			// over.
 			Collection<MobEffectInstance> copy = new ArrayList<>(livingEntity.getActiveEffects());

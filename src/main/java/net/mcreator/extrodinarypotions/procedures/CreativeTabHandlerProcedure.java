@@ -71,9 +71,9 @@ public class CreativeTabHandlerProcedure {
 	 * The first stack is never added itself; it only anchors the second. For example, stacks A, B,
 	 * C place B after A and C after B.
 	 */
-	public static void addItems(BuildCreativeModeTabContentsEvent event, String visualType, ItemStack... potions) {
-		for (int i = 1; i < potions.length; i++)
-			addItem(event, visualType, potions[i], potions[i - 1]);
+	public static void addItems(BuildCreativeModeTabContentsEvent event, String visualType, ItemStack... items) {
+		for (int i = 1; i < items.length; i++)
+			addItem(event, visualType, items[i], items[i - 1]);
 	}
 
 	public static void addPotions(BuildCreativeModeTabContentsEvent event, String visualType, ItemStack... potions) {
@@ -100,9 +100,9 @@ public class CreativeTabHandlerProcedure {
 		}
 	}
 
-	public static void addItemBefore(BuildCreativeModeTabContentsEvent event, String visibilityString, ItemStack baseItem, ItemStack afterItem) {
+	public static void addItemBefore(BuildCreativeModeTabContentsEvent event, String visibilityString, ItemStack baseItem, ItemStack beforeItem) {
 		try {
-			event.insertBefore(afterItem, baseItem, CreativeModeTab.TabVisibility.valueOf(visibilityString));
+			event.insertBefore(beforeItem, baseItem, CreativeModeTab.TabVisibility.valueOf(visibilityString));
 		} catch (Exception e) {
 			try {
 				event.accept(baseItem, CreativeModeTab.TabVisibility.valueOf(visibilityString));
@@ -258,10 +258,10 @@ public class CreativeTabHandlerProcedure {
 		addItem(event, visibilityString, CreatePotionType.lingeringPotion(baseItem, true), CreatePotionType.lingeringPotion(afterItem, true));
 	}
 
-	public static void addPotionBefore(BuildCreativeModeTabContentsEvent event, String visibilityString, ItemStack baseItem, ItemStack afterItem) {
-		addItemBefore(event, visibilityString, CreatePotionType.basePotion(baseItem, true), CreatePotionType.basePotion(afterItem, true));
-		addItemBefore(event, visibilityString, CreatePotionType.splashPotion(baseItem, true), CreatePotionType.splashPotion(afterItem, true));
-		addItemBefore(event, visibilityString, CreatePotionType.lingeringPotion(baseItem, true), CreatePotionType.lingeringPotion(afterItem, true));
+	public static void addPotionBefore(BuildCreativeModeTabContentsEvent event, String visibilityString, ItemStack baseItem, ItemStack beforeItem) {
+		addItemBefore(event, visibilityString, CreatePotionType.basePotion(baseItem, true), CreatePotionType.basePotion(beforeItem, true));
+		addItemBefore(event, visibilityString, CreatePotionType.splashPotion(baseItem, true), CreatePotionType.splashPotion(beforeItem, true));
+		addItemBefore(event, visibilityString, CreatePotionType.lingeringPotion(baseItem, true), CreatePotionType.lingeringPotion(beforeItem, true));
 	}
 
 	public static void addPotionFirst(BuildCreativeModeTabContentsEvent event, String visibilityString, ItemStack baseItem) {

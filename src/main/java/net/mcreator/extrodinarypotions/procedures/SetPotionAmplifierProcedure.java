@@ -29,7 +29,7 @@ public class SetPotionAmplifierProcedure {
         PotionContents contents = itemstack.getOrDefault(DataComponents.POTION_CONTENTS, PotionContents.EMPTY);
 
         // Set new amplifier
-        PotionContents newContents = setAmplifer(contents, (int) index, value);
+        PotionContents newContents = setAmplifier(contents, (int) index, value);
 
         // Create new item stack
         ItemStack result = new ItemStack(itemstackItem);
@@ -49,7 +49,7 @@ public class SetPotionAmplifierProcedure {
     }
 
     // Sets the amplifier for the specified effect
-    private static PotionContents setAmplifer(PotionContents contents, int index, double newAmp) {
+    private static PotionContents setAmplifier(PotionContents contents, int index, double newAmp) {
         // The index is clamped to the last effect, so an index past the end edits the last effect.
         // With no effects, maxSize is -1 and nothing matches.
         int maxSize = Iterables.size(contents.getAllEffects()) - 1;

@@ -42,12 +42,12 @@ public class MobEffectPotionGenerator {
             if (name.contains("saturation provision")) {
                 name = name.replace("saturation provision", "saturation");
             }else if (name.contains("saturation")) { continue; }
-            Style styles = Style.EMPTY;
+            Style style = Style.EMPTY;
             // Three variants per effect: 3600 ticks at amplifier 0, 9600 ticks at amplifier 0, and
             // 1800 ticks at amplifier 1 (level II).
-            potions.add(CreatePotionType.potionOfEffect(holder, 3600, 0, "Potion of "+capitalizeWords(name), styles));
-            potions.add(CreatePotionType.potionOfEffect(holder, 9600, 0, "Potion of "+capitalizeWords(name), styles));
-            potions.add(CreatePotionType.potionOfEffect(holder, 1800, 1, "Potion of "+capitalizeWords(name), styles));
+            potions.add(CreatePotionType.potionOfEffect(holder, 3600, 0, "Potion of "+capitalizeWords(name), style));
+            potions.add(CreatePotionType.potionOfEffect(holder, 9600, 0, "Potion of "+capitalizeWords(name), style));
+            potions.add(CreatePotionType.potionOfEffect(holder, 1800, 1, "Potion of "+capitalizeWords(name), style));
         }
         return potions;
     }

@@ -31,8 +31,8 @@ public class BlockedRecipeBrewingRecipe implements IBrewingRecipe {
 	public boolean isInput(ItemStack input) {
 		// The input must be the potion that BreakPotionProcedure builds.
 		Item inputItem = input.getItem();
-		Item hitItem = BreakPotionProcedure.execute().getItem();
-		return inputItem == hitItem && ItemStackComparators.comparePotionContents(BreakPotionProcedure.execute(), input);
+		Item breakItem = BreakPotionProcedure.execute().getItem();
+		return inputItem == breakItem && ItemStackComparators.comparePotionContents(BreakPotionProcedure.execute(), input);
 	}
 
 	@Override

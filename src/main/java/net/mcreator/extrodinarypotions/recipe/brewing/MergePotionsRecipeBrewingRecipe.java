@@ -27,8 +27,8 @@ public class MergePotionsRecipeBrewingRecipe implements IBrewingRecipe {
 
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		var inputItem = ingredient.getItem();
-		return inputItem == Items.POTION || inputItem == Items.SPLASH_POTION || inputItem == Items.LINGERING_POTION;
+		var ingredientItem = ingredient.getItem();
+		return ingredientItem == Items.POTION || ingredientItem == Items.SPLASH_POTION || ingredientItem == Items.LINGERING_POTION;
 	}
 
 	@Override
